@@ -26,6 +26,8 @@ import io.github.synetix.curios.VoidHeartCurio;
 import io.github.synetix.effect.ModEffects;
 import io.github.synetix.entity.ModEntities;
 import io.github.synetix.entity.client.GrubRenderer;
+import io.github.synetix.entity.client.ModModelLayers;
+import io.github.synetix.entity.custom.GrubEntity;
 import io.github.synetix.item.ModItems;
 import io.github.synetix.loot.ModLootModifier;
 
@@ -33,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
+import net.minecraft.client.model.SilverfishModel;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -53,7 +56,9 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
@@ -109,6 +114,7 @@ public class Charms
         // SpawnPlacement has no @SubscribeEvent. It reaches the mod bus only through this
         // listener, not through NeoForge.EVENT_BUS.register(this).
         modEventBus.addListener(this::SpawnPlacement);
+        modEventBus.addListener(this::registerAttributes);
 
 
 
@@ -284,6 +290,9 @@ public class Charms
         event.register(ModEntities.GRUB.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::checkMobSpawnRules, RegisterSpawnPlacementsEvent.Operation.REPLACE);
     }
 
+    public void registerAttributes(EntityAttributeCreationEvent event) {
+        event.put(ModEntities.GRUB.get(), GrubEntity.createAttributes().build());
+    }
 
     // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
     @EventBusSubscriber(modid = MOD_ID, value = Dist.CLIENT)
@@ -295,6 +304,12 @@ public class Charms
             // Renderers exist only on the client, which is why this lives in the Dist.CLIENT
             // subscriber.
             EntityRenderers.register(ModEntities.GRUB.get(), GrubRenderer::new);
+        }
+
+        @SubscribeEvent
+        public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event)
+        {
+            event.registerLayerDefinition(ModModelLayers.GRUB_LAYER, SilverfishModel::createBodyLayer);
         }
     }
 }

@@ -93,5 +93,5 @@ public static final DeferredItem<Item> RAVAGER_CLAW= ITEMS.register("ravager_cla
 
 //spawn eggs
 public static final DeferredItem<Item> GRUB_EGG= ITEMS.register("grub_egg",
-		()-> new SpawnEggItem(ModEntities.GRUB.get(),0xBEC6BA,0x9BC88A,new Properties()));
+		()-> new SpawnEggItem(ModEntities.GRUB.get(),0xBEC6BA,0x9BC88A,new Item.Properties()));
 }

@@ -1,0 +1,20 @@
+package io.github.synetix.curios;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class UnbreakableStrengthCurio implements ICurioItem {
+    @Override
+    public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+        slotContext.entity().addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, -1));
+    }
+
+    @Override
+    public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+        slotContext.entity().removeEffect(MobEffects.DAMAGE_BOOST);
+    }
+}

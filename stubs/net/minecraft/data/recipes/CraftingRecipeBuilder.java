@@ -1,0 +1,48 @@
+// Stand-in for Minecraft (host): what a crafting recipe builder shares: result, category, unlock criteria, saving.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementRewards;
+import net.minecraft.advancements.Criterion;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.advancements.AdvancementSubProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.ItemLike;
+
+public abstract class CraftingRecipeBuilder {
+    private final RecipeCategory category;
+    private final ItemLike result;
+    private final int count;
+    private final Map<String, Criterion> criteria = new LinkedHashMap<>();
+
+    protected CraftingRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
+        this.category = category;
+        this.result = result;
+        this.count = count;
+    }
+    public CraftingRecipeBuilder unlockedBy(String name, Criterion criterion) { criteria.put(name, criterion); return this; }
+    protected abstract JsonObject toJson(ResourceLocation id);
+    public void save(RecipeOutput output) {
+        ResourceLocation id = BuiltInRegistries.ITEM.getKey(result.asItem());
+        if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
+        JsonObject json = toJson(id), item = new JsonObject(), unlocked = new JsonObject();
+        json.addProperty("category", category.crafting);
+        item.addProperty("count", count);
+        item.addProperty("id", id.toString());
+        json.add("result", item);
+        unlocked.addProperty("recipe", id.toString());
+        Advancement.Builder advancement = Advancement.Builder.recipeAdvancement().parent(AdvancementSubProvider.createPlaceholder("minecraft:recipes/root"))
+                .addCriterion("has_the_recipe", new Criterion("minecraft:recipe_unlocked", unlocked)).rewards(AdvancementRewards.Builder.recipe(id)).requirementsAnyOf();
+        criteria.forEach(advancement::addCriterion);
+        output.accept(id, json, advancement.build(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "recipes/" + category.name().toLowerCase(Locale.ROOT) + "/" + id.getPath())));
+    }
+    static JsonObject ingredient(ItemLike item) { JsonObject json = new JsonObject(); json.addProperty("item", BuiltInRegistries.ITEM.getKey(item.asItem()).toString()); return json; }
+    static JsonObject ingredient(TagKey<?> tag) { JsonObject json = new JsonObject(); json.addProperty("tag", tag.location().toString()); return json; }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft (host): builds a shaped crafting recipe, checking its pattern against its keys.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+
+public class ShapedRecipeBuilder extends CraftingRecipeBuilder {
+    private final List<String> rows = new ArrayList<>();
+    private final Map<Character, JsonObject> key = new LinkedHashMap<>();
+
+    private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) { super(category, result, count); }
+    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) { return shaped(category, result, 1); }
+    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) { return new ShapedRecipeBuilder(category, result, count); }
+    public ShapedRecipeBuilder pattern(String row) {
+        if (!rows.isEmpty() && row.length() != rows.get(0).length()) throw new IllegalArgumentException("Pattern must be the same width on every line!");
+        rows.add(row);
+        return this;
+    }
+    public ShapedRecipeBuilder define(char symbol, ItemLike item) { return define(symbol, ingredient(item)); }
+    public ShapedRecipeBuilder define(char symbol, TagKey<Item> tag) { return define(symbol, ingredient(tag)); }
+    private ShapedRecipeBuilder define(char symbol, JsonObject ingredient) {
+        if (symbol == ' ') throw new IllegalArgumentException("Symbol ' ' (whitespace) is reserved and cannot be defined");
+        if (key.put(symbol, ingredient) != null) throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
+        return this;
+    }
+    @Override protected JsonObject toJson(ResourceLocation id) {
+        if (rows.isEmpty()) throw new IllegalStateException("No pattern is defined for shaped recipe " + id + "!");
+        List<Character> unused = new ArrayList<>(key.keySet());
+        for (String row : rows) for (char symbol : row.toCharArray()) {
+            if (symbol != ' ' && !key.containsKey(symbol)) throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + symbol + "'");
+            unused.remove((Character) symbol);
+        }
+        if (!unused.isEmpty()) throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
+        JsonObject json = new JsonObject(), keys = new JsonObject();
+        JsonArray pattern = new JsonArray();
+        json.addProperty("type", "minecraft:crafting_shaped");
+        key.forEach((symbol, ingredient) -> keys.add(String.valueOf(symbol), ingredient));
+        rows.forEach(pattern::add);
+        json.add("key", keys);
+        json.add("pattern", pattern);
+        return json;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (host): a damage type.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId, DamageScaling scaling, float exhaustion, DamageEffects effects) {
+    public DamageType(String msgId, float exhaustion) { this(msgId, DamageScaling.WHEN_CAUSED_BY_LIVING_NON_PLAYER, exhaustion, DamageEffects.HURT); }
+}

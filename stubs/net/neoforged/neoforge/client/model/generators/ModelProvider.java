@@ -1,0 +1,42 @@
+// Stand-in for NeoForge (host): writes the models of one folder; an existing parent must exist.
+package net.neoforged.neoforge.client.model.generators;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
+public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
+    private final PackOutput output;
+    private final String modid, folder;
+    private final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
+    private final ExistingFileHelper existingFileHelper;
+    private final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
+
+    protected ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
+        this.output = output;
+        this.modid = modid;
+        this.folder = folder;
+        this.factory = factory;
+        this.existingFileHelper = existingFileHelper;
+    }
+    protected abstract void registerModels();
+    public T getBuilder(String path) {
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, folder + "/" + path);
+        return generatedModels.computeIfAbsent(id, l -> factory.apply(l, existingFileHelper));
+    }
+    public T withExistingParent(String name, ResourceLocation parent) {
+        if (!existingFileHelper.exists(parent, "assets", "models", ".json")) throw new IllegalStateException("Model " + parent + " does not exist");
+        return getBuilder(name).parent(parent);
+    }
+    public T cubeAll(String name, ResourceLocation texture) { return withExistingParent(name, ResourceLocation.withDefaultNamespace("block/cube_all")).texture("all", texture); }
+    @Override public void run(CachedOutput out) {
+        registerModels();
+        generatedModels.forEach((id, model) -> out.writeJson(output.json(false, "models", id), model.toJson()));
+    }
+}

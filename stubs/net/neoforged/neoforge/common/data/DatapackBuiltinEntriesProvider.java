@@ -1,0 +1,55 @@
+// Stand-in for NeoForge (host): writes the data pack registry entries a RegistrySetBuilder makes, with each registry's codec.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageEffects;
+import net.minecraft.world.damagesource.DamageScaling;
+import net.minecraft.world.damagesource.DamageType;
+
+public class DatapackBuiltinEntriesProvider implements DataProvider {
+    public static final Map<ResourceLocation, Codec<?>> CODECS = Map.of(Registries.DAMAGE_TYPE.location(), Codec.<DamageType>of(type -> {
+        JsonObject json = new JsonObject();
+        json.addProperty("message_id", type.msgId());
+        json.addProperty("scaling", type.scaling().name().toLowerCase(Locale.ROOT));
+        json.addProperty("exhaustion", type.exhaustion());
+        json.addProperty("effects", type.effects().name().toLowerCase(Locale.ROOT));
+        return json;
+    }, json -> {
+        JsonObject o = json.getAsJsonObject();
+        return new DamageType(o.get("message_id").getAsString(), DamageScaling.valueOf(o.get("scaling").getAsString().toUpperCase(Locale.ROOT)),
+                o.get("exhaustion").getAsFloat(), DamageEffects.valueOf(o.get("effects").getAsString().toUpperCase(Locale.ROOT)));
+    }));
+    private final PackOutput output;
+    private final RegistrySetBuilder datapackEntriesBuilder;
+    private final Set<String> modIds;
+
+    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder datapackEntriesBuilder, Set<String> modIds) {
+        this.output = output;
+        this.datapackEntriesBuilder = datapackEntriesBuilder;
+        this.modIds = modIds;
+    }
+    @SuppressWarnings("unchecked")
+    @Override public void run(CachedOutput out) {
+        datapackEntriesBuilder.build().forEach((key, value) -> {
+            if (!modIds.contains(key.location().getNamespace())) return;
+            Codec<Object> codec = (Codec<Object>) CODECS.get(key.registry());
+            if (codec == null) throw new IllegalStateException("No codec for registry " + key.registry());
+            String kind = key.registry().getNamespace().equals("minecraft") ? key.registry().getPath() : key.registry().getNamespace() + "/" + key.registry().getPath();
+            out.writeJson(output.json(true, kind, key.location()), codec.encode(value));
+        });
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for NeoForge (host): writes the global loot modifiers added, each with its codec, and the list that loads them.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
+
+public abstract class GlobalLootModifierProvider implements DataProvider {
+    private final PackOutput output;
+    private final String modid;
+    private final Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
+
+    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) {
+        this.output = output;
+        this.modid = modid;
+    }
+    protected abstract void start();
+    protected void add(String modifier, IGlobalLootModifier instance) {
+        if (toSerialize.put(modifier, instance) != null) throw new IllegalStateException("Duplicate loot modifier " + modifier);
+    }
+    @Override public void run(CachedOutput out) {
+        start();
+        JsonArray entries = new JsonArray();
+        toSerialize.forEach((name, modifier) -> {
+            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
+            out.writeJson(output.json(true, "loot_modifiers", id), IGlobalLootModifier.DIRECT_CODEC.encode(modifier));
+            entries.add(id.toString());
+        });
+        JsonObject json = new JsonObject();
+        json.addProperty("replace", false);
+        json.add("entries", entries);
+        out.writeJson(output.json(true, "loot_modifiers", ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")), json);
+    }
+}
