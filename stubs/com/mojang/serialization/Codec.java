@@ -1,10 +1,7 @@
 // Stand-in for DataFixerUpper (host): a two-way conversion between values and JSON.
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 import java.util.List;
 import java.util.function.Function;

@@ -4,8 +4,7 @@ package com.mojang.serialization;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface MapCodec<A> {
     void encode(A value, JsonObject into);

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft (host): an advancement, kept as the JSON its builder made.
 package net.minecraft.advancements;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 import java.util.function.Consumer;
 
@@ -26,8 +24,8 @@ public record Advancement(JsonObject json) {
             item.addProperty("id", BuiltInRegistries.ITEM.getKey(icon.getItem()).toString());
             item.addProperty("count", icon.getCount());
             display.add("icon", item);
-            display.add("title", text(title));
-            display.add("description", text(description));
+            display.add("title", title.toJson());
+            display.add("description", description.toJson());
             if (background != null) display.addProperty("background", background.toString());
             display.addProperty("frame", type.name().toLowerCase(Locale.ROOT));
             display.addProperty("show_toast", showToast);
@@ -55,16 +53,6 @@ public record Advancement(JsonObject json) {
             AdvancementHolder holder = build(id);
             output.accept(holder);
             return holder;
-        }
-        private static JsonObject text(Component component) {
-            try {
-                Field text = Component.class.getDeclaredField("text"), translate = Component.class.getDeclaredField("translate");
-                text.setAccessible(true);
-                translate.setAccessible(true);
-                JsonObject json = new JsonObject();
-                json.addProperty(translate.getBoolean(component) ? "translate" : "text", (String) text.get(component));
-                return json;
-            } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
         }
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): what an advancement gives.
 package net.minecraft.advancements;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.resources.ResourceLocation;
 

@@ -3,12 +3,10 @@ package net.minecraft.core;
 
 import com.mojang.serialization.Codec;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Stream;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;

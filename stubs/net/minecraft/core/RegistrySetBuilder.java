@@ -1,10 +1,7 @@
 // Stand-in for Minecraft (host): registry bootstraps for data pack entries.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.data.worldgen.BootstrapContext;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): runs the data providers added to it.
 package net.minecraft.data;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput packOutput = new PackOutput();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): a tag of named values.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();

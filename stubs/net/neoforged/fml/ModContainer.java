@@ -1,11 +1,9 @@
 // Stand-in for NeoForge's loader FML (host): a loaded mod, with its configs.
 package net.neoforged.fml;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.neoforged.fml.config.IConfigSpec;
-import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.config.*;
 
 public class ModContainer {
     private final String modId;

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft (host): block loot tables; every known block must get one.
 package net.minecraft.data.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.BiConsumer;
 
 import net.minecraft.core.HolderLookup;

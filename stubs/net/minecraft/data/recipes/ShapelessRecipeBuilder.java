@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): builds a shapeless crafting recipe.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;

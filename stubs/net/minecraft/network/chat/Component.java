@@ -1,8 +1,9 @@
 // Stand-in for Minecraft (host): a chat text, literal or translated through the loaded language.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.google.gson.JsonObject;
+
+import java.util.*;
 
 import net.minecraft.ChatFormatting;
 
@@ -22,4 +23,9 @@ public class Component {
     public Component withStyle(ChatFormatting style) { this.style = style; return this; }
     public ChatFormatting getStyle() { return style; }
     public String getString() { return translate ? LANGUAGE.getOrDefault(text, text) : text; }
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        json.addProperty(translate ? "translate" : "text", text);
+        return json;
+    }
 }

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft (host): an effect type, with the attribute modifiers it holds while it lasts.
 package net.minecraft.world.effect;
 
-import com.google.common.collect.ArrayListMultimap;
-import com.google.common.collect.Multimap;
+import com.google.common.collect.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MobEffect {
     private final Multimap<Holder<Attribute>, AttributeModifier> modifiers = ArrayListMultimap.create();

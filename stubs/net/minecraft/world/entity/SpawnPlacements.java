@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): the registered spawn placements.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;

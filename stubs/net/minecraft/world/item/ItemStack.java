@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): a stack of items with its data components.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): an item that spawns its entity type.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class SpawnEggItem extends Item {
     private final EntityType<? extends Mob> type;

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge (host): a config spec of commented values with defaults.
 package net.neoforged.neoforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

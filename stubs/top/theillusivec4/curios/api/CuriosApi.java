@@ -1,8 +1,7 @@
 // Stand-in for Curios (host): binds items to their curio behaviour.
 package top.theillusivec4.curios.api;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.Item;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;

@@ -4,21 +4,14 @@ package net.neoforged.neoforge.common.data;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageEffects;
-import net.minecraft.world.damagesource.DamageScaling;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     public static final Map<ResourceLocation, Codec<?>> CODECS = Map.of(Registries.DAMAGE_TYPE.location(), Codec.<DamageType>of(type -> {

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge (host): a global loot modifier, written with the codec registered under its "type".
 package net.neoforged.neoforge.common.loot;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.world.item.ItemStack;

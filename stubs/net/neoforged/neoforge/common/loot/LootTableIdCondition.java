@@ -1,8 +1,7 @@
 // Stand-in for NeoForge (host): the condition that the loot table rolled is a given one.
 package net.neoforged.neoforge.common.loot;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootContext;

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft (host): an entity's value of one attribute: base and modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.resources.ResourceLocation;

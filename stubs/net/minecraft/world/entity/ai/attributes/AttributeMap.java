@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): an entity's attribute instances.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 import com.google.common.collect.Multimap;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (host): the base attribute values of an entity type.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 
