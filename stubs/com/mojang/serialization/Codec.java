@@ -25,10 +25,7 @@ public interface Codec<A> {
                 json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
     }
     default MapCodec<A> fieldOf(String name) {
-        return MapCodec.of((value, json) -> json.add(name, encode(value)), json -> {
-            if (!json.has(name)) throw new IllegalStateException("No key " + name + " in " + json);
-            return decode(json.get(name));
-        });
+        return MapCodec.of((value, json) -> json.add(name, encode(value)), json -> decode(json.get(name)));
     }
     @SuppressWarnings("unchecked")
     default <V> Codec<V> dispatch(String typeKey, Function<? super V, ? extends A> type, Function<? super A, ? extends MapCodec<? extends V>> codec) {

@@ -15,7 +15,6 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public record Advancement(JsonObject json) {
     public static class Builder {
         private final JsonObject json = new JsonObject(), criteria = new JsonObject();
-        private boolean anyOf;
 
         public static Builder recipeAdvancement() { return new Builder(); }
         public Builder parent(AdvancementHolder parent) { json.addProperty("parent", parent.id().toString()); return this; }
@@ -36,13 +35,13 @@ public record Advancement(JsonObject json) {
         }
         public Builder rewards(AdvancementRewards.Builder rewards) { json.add("rewards", rewards.json); return this; }
         public Builder addCriterion(String name, Criterion criterion) { criteria.add(name, criterion.toJson()); return this; }
-        public Builder requirementsAnyOf() { anyOf = true; return this; }
         public AdvancementHolder build(ResourceLocation id) {
             if (criteria.isEmpty()) throw new IllegalStateException("Advancement " + id + " has no criteria");
             JsonArray requirements = new JsonArray();
             for (String name : criteria.keySet()) {
-                if (!anyOf || requirements.isEmpty()) requirements.add(new JsonArray());
-                requirements.get(requirements.size() - 1).getAsJsonArray().add(name);
+                JsonArray requirement = new JsonArray();
+                requirement.add(name);
+                requirements.add(requirement);
             }
             JsonObject out = json.deepCopy();
             out.add("criteria", criteria);

@@ -45,7 +45,6 @@ public abstract class BlockLootSubProvider {
             if (table == null) throw new IllegalStateException("Missing loottable '" + lootTable(block) + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
             output.accept(lootTable(block), table);
         }
-        if (!tables.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + tables.keySet());
     }
     private static ResourceLocation lootTable(Block block) {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);

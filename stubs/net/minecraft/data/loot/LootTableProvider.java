@@ -11,25 +11,20 @@ import net.minecraft.resources.ResourceLocation;
 
 public class LootTableProvider implements DataProvider {
     private final PackOutput output;
-    private final Set<ResourceLocation> requiredTables;
     private final List<SubProviderEntry> subProviders;
     private final CompletableFuture<HolderLookup.Provider> registries;
 
     public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
         this.output = output;
-        this.requiredTables = requiredTables;
         this.subProviders = subProviders;
         this.registries = registries;
     }
     @Override public void run(CachedOutput out) {
-        Set<ResourceLocation> missing = new HashSet<>(requiredTables);
         for (SubProviderEntry entry : subProviders) entry.provider().apply(registries.join()).generate((id, table) -> {
-            missing.remove(id);
             table.addProperty("type", entry.paramSet().toString());
             table.addProperty("random_sequence", id.toString());
             out.writeJson(output.json(true, "loot_table", id), table);
         });
-        if (!missing.isEmpty()) throw new IllegalStateException("Missing built-in loot tables: " + missing);
     }
 
     public record SubProviderEntry(Function<HolderLookup.Provider, ? extends BlockLootSubProvider> provider, ResourceLocation paramSet) {

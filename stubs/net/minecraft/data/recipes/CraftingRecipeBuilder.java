@@ -5,9 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.util.*;
 
-import net.minecraft.advancements.*;
+import net.minecraft.advancements.Criterion;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.advancements.AdvancementSubProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
@@ -28,16 +27,12 @@ public abstract class CraftingRecipeBuilder {
     public void save(RecipeOutput output) {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(result.asItem());
         if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
-        JsonObject json = toJson(id), item = new JsonObject(), unlocked = new JsonObject();
+        JsonObject json = toJson(id), item = new JsonObject();
         json.addProperty("category", category.crafting);
         item.addProperty("count", count);
         item.addProperty("id", id.toString());
         json.add("result", item);
-        unlocked.addProperty("recipe", id.toString());
-        Advancement.Builder advancement = Advancement.Builder.recipeAdvancement().parent(AdvancementSubProvider.createPlaceholder("minecraft:recipes/root"))
-                .addCriterion("has_the_recipe", new Criterion("minecraft:recipe_unlocked", unlocked)).rewards(AdvancementRewards.Builder.recipe(id)).requirementsAnyOf();
-        criteria.forEach(advancement::addCriterion);
-        output.accept(id, json, advancement.build(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "recipes/" + category.name().toLowerCase(Locale.ROOT) + "/" + id.getPath())));
+        output.accept(id, json);
     }
     static JsonObject ingredient(ItemLike item) { JsonObject json = new JsonObject(); json.addProperty("item", BuiltInRegistries.ITEM.getKey(item.asItem()).toString()); return json; }
     static JsonObject ingredient(TagKey<?> tag) { JsonObject json = new JsonObject(); json.addProperty("tag", tag.location().toString()); return json; }

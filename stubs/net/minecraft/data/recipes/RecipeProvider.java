@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (host): writes the recipes and their unlocking advancements.
+// Stand-in for Minecraft (host): writes the recipes.
 package net.minecraft.data.recipes;
 
 import java.util.*;
@@ -19,10 +19,9 @@ public abstract class RecipeProvider implements DataProvider {
     protected abstract void buildRecipes(RecipeOutput output);
     @Override public void run(CachedOutput out) {
         Set<ResourceLocation> ids = new HashSet<>();
-        buildRecipes((id, recipe, advancement) -> {
+        buildRecipes((id, recipe) -> {
             if (!ids.add(id)) throw new IllegalStateException("Duplicate recipe " + id);
             out.writeJson(output.json(true, "recipe", id), recipe);
-            out.writeJson(output.json(true, "advancement", advancement.id()), advancement.value().json());
         });
     }
     protected static String getHasName(ItemLike item) { return "has_" + BuiltInRegistries.ITEM.getKey(item.asItem()).getPath(); }

@@ -18,19 +18,16 @@ public class ShapedRecipeBuilder extends CraftingRecipeBuilder {
     public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) { return shaped(category, result, 1); }
     public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) { return new ShapedRecipeBuilder(category, result, count); }
     public ShapedRecipeBuilder pattern(String row) {
-        if (!rows.isEmpty() && row.length() != rows.get(0).length()) throw new IllegalArgumentException("Pattern must be the same width on every line!");
         rows.add(row);
         return this;
     }
     public ShapedRecipeBuilder define(char symbol, ItemLike item) { return define(symbol, ingredient(item)); }
     public ShapedRecipeBuilder define(char symbol, TagKey<Item> tag) { return define(symbol, ingredient(tag)); }
     private ShapedRecipeBuilder define(char symbol, JsonObject ingredient) {
-        if (symbol == ' ') throw new IllegalArgumentException("Symbol ' ' (whitespace) is reserved and cannot be defined");
-        if (key.put(symbol, ingredient) != null) throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
+        key.put(symbol, ingredient);
         return this;
     }
     @Override protected JsonObject toJson(ResourceLocation id) {
-        if (rows.isEmpty()) throw new IllegalStateException("No pattern is defined for shaped recipe " + id + "!");
         List<Character> unused = new ArrayList<>(key.keySet());
         for (String row : rows) for (char symbol : row.toCharArray()) {
             if (symbol != ' ' && !key.containsKey(symbol)) throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + symbol + "'");

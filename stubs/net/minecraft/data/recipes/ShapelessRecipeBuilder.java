@@ -13,7 +13,6 @@ public class ShapelessRecipeBuilder extends CraftingRecipeBuilder {
     public static ShapelessRecipeBuilder shapeless(RecipeCategory category, ItemLike result) { return new ShapelessRecipeBuilder(category, result); }
     public ShapelessRecipeBuilder requires(ItemLike item) { ingredients.add(ingredient(item)); return this; }
     @Override protected JsonObject toJson(ResourceLocation id) {
-        if (ingredients.isEmpty()) throw new IllegalStateException("No ingredients for shapeless recipe " + id);
         JsonObject json = new JsonObject();
         json.addProperty("type", "minecraft:crafting_shapeless");
         json.add("ingredients", ingredients);

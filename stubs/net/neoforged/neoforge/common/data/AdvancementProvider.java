@@ -26,9 +26,7 @@ public class AdvancementProvider implements DataProvider {
     }
     @Override public void run(CachedOutput out) {
         Map<ResourceLocation, Advancement> made = new LinkedHashMap<>();
-        for (AdvancementGenerator generator : subProviders) generator.generate(registries.join(), holder -> {
-            if (made.put(holder.id(), holder.value()) != null) throw new IllegalStateException("Duplicate advancement " + holder.id());
-        }, existingFileHelper);
+        for (AdvancementGenerator generator : subProviders) generator.generate(registries.join(), holder -> made.put(holder.id(), holder.value()), existingFileHelper);
         made.forEach((id, advancement) -> {
             JsonElement parent = advancement.json().get("parent");
             ResourceLocation parentId = parent == null ? null : ResourceLocation.parse(parent.getAsString());

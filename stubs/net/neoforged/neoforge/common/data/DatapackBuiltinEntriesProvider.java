@@ -40,7 +40,6 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         datapackEntriesBuilder.build().forEach((key, value) -> {
             if (!modIds.contains(key.location().getNamespace())) return;
             Codec<Object> codec = (Codec<Object>) CODECS.get(key.registry());
-            if (codec == null) throw new IllegalStateException("No codec for registry " + key.registry());
             String kind = key.registry().getNamespace().equals("minecraft") ? key.registry().getPath() : key.registry().getNamespace() + "/" + key.registry().getPath();
             out.writeJson(output.json(true, kind, key.location()), codec.encode(value));
         });

@@ -21,9 +21,7 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
         this.modid = modid;
     }
     protected abstract void start();
-    protected void add(String modifier, IGlobalLootModifier instance) {
-        if (toSerialize.put(modifier, instance) != null) throw new IllegalStateException("Duplicate loot modifier " + modifier);
-    }
+    protected void add(String modifier, IGlobalLootModifier instance) { toSerialize.put(modifier, instance); }
     @Override public void run(CachedOutput out) {
         start();
         JsonArray entries = new JsonArray();

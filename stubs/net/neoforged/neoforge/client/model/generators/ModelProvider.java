@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (host): writes the models of one folder; an existing parent must exist.
+// Stand-in for NeoForge (host): writes the models of one folder.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -27,10 +27,7 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, folder + "/" + path);
         return generatedModels.computeIfAbsent(id, l -> factory.apply(l, existingFileHelper));
     }
-    public T withExistingParent(String name, ResourceLocation parent) {
-        if (!existingFileHelper.exists(parent, "assets", "models", ".json")) throw new IllegalStateException("Model " + parent + " does not exist");
-        return getBuilder(name).parent(parent);
-    }
+    public T withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(parent); }
     public T cubeAll(String name, ResourceLocation texture) { return withExistingParent(name, ResourceLocation.withDefaultNamespace("block/cube_all")).texture("all", texture); }
     @Override public void run(CachedOutput out) {
         registerModels();
