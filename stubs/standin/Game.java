@@ -2,7 +2,6 @@
 package standin;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -99,7 +98,6 @@ public class Game {
             EntityRenderer<Entity> renderer = ((EntityRendererProvider<Entity>) entry.getValue()).create(new EntityRendererProvider.Context(layers));
             say("renderer " + entry.getKey() + ": " + renderer.getClass().getName() + ", texture " + renderer.getTextureLocation(entry.getKey().create(level)));
         }
-        Component.LANGUAGE.clear();
         JsonParser.parseReader(new InputStreamReader(resource("assets/" + modId + "/lang/en_us.json").openStream(), StandardCharsets.UTF_8))
                 .getAsJsonObject().entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
     }

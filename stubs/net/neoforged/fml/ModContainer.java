@@ -10,7 +10,6 @@ public class ModContainer {
     private final List<ModConfig> configs = new ArrayList<>();
 
     public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
     public List<ModConfig> getConfigs() { return configs; }
     public void registerConfig(ModConfig.Type type, IConfigSpec spec) {
         configs.add(new ModConfig(type, spec, modId + "-" + type.name().toLowerCase() + ".toml"));

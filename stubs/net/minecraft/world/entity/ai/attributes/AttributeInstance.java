@@ -15,7 +15,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
         this.onChange = onChange;
     }
-    public double getBaseValue() { return baseValue; }
     public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
     public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
     public void addTransientModifier(AttributeModifier modifier) {
