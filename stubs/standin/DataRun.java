@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's data runner (host): gathers the mod's data providers, runs them, and loads what the game takes from the generated pack.
+// Stand-in for NeoForge's data runner (host): runs the mod's data providers and loads what the game takes from the generated pack.
 package standin;
 
 import com.google.gson.*;
@@ -27,16 +27,13 @@ public class DataRun {
         Map<String, JsonElement> files = new TreeMap<>();
         generator.run((path, json) -> { if (files.put(path, json) != null) throw new IllegalStateException("Duplicate data file " + path); });
         if (outputDir == null) return files;
-        Map<String, Integer> counts = new TreeMap<>();
         try {
             for (Map.Entry<String, JsonElement> file : files.entrySet()) {
                 Path path = outputDir.resolve(file.getKey());
                 Files.createDirectories(path.getParent());
                 Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(file.getValue()) + "\n");
-                counts.merge(file.getKey().substring(0, file.getKey().lastIndexOf('/')), 1, Integer::sum);
             }
         } catch (IOException e) { throw new UncheckedIOException(e); }
-        counts.forEach((dir, n) -> System.out.println(dir + ": " + n));
         System.out.println(files.size() + " files written to " + outputDir);
         return files;
     }

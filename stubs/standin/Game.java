@@ -6,6 +6,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
@@ -14,6 +15,8 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -87,7 +90,7 @@ public class Game {
         modBus.post(new RegisterSpawnPlacementsEvent());
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
-        var layers = new HashMap<net.minecraft.client.model.geom.ModelLayerLocation, java.util.function.Supplier<net.minecraft.client.model.geom.builders.LayerDefinition>>();
+        var layers = new HashMap<ModelLayerLocation, Supplier<LayerDefinition>>();
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
         long curios = BuiltInRegistries.ITEM.stream().filter(i -> CuriosApi.getCurio(i) != null).count();
         say("loaded " + modId + " (" + modClass.getName() + "): " + BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.getKey(i).getNamespace().equals(modId)).count()
@@ -109,11 +112,7 @@ public class Game {
         say("data: " + damageTypes.stream().count() + " damage types, curio slots " + playerSlots);
     }
 
-    private static URL resource(String path) {
-        URL url = Game.class.getClassLoader().getResource(path);
-        if (url == null) throw new IllegalStateException("Missing resource " + path);
-        return url;
-    }
+    private static URL resource(String path) { return Objects.requireNonNull(Game.class.getClassLoader().getResource(path), path); }
 
     private static List<Class<?>> modClasses() throws Exception {
         Path root = Path.of(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -211,7 +210,7 @@ public class Game {
                 LivingEntity entity = entity(w[1]);
                 placeVoidBlock();
                 entity.teleportTo(VOID_POS.getX() + 0.5, VOID_POS.getY(), VOID_POS.getZ() + 0.5);
-                say(w[1] + " is in the void block at " + VOID_POS.getX() + " " + VOID_POS.getY() + " " + VOID_POS.getZ());
+                say(w[1] + " is in the void block");
             }
             case "drop" -> {
                 placeVoidBlock();

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (host): the fields of a record codec, gathered one by one.
+// Stand-in for DataFixerUpper (host): the fields of a record codec.
 package com.mojang.datafixers;
 
 import com.mojang.datafixers.util.Function3;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (host): a conversion between values and the fields of a JSON object.
+// Stand-in for DataFixerUpper (host): converts values to and from a JSON object's fields.
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (host): one field of a record codec, with the getter that reads it.
+// Stand-in for DataFixerUpper (host): one field of a record codec with its getter.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;

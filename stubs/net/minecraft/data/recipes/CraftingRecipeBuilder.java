@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (host): what a crafting recipe builder shares: result, category, unlock criteria, saving.
+// Stand-in for Minecraft (host): what crafting recipe builders share.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

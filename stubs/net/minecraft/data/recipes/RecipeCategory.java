@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (host): recipe book categories, with the crafting book category each files under.
+// Stand-in for Minecraft (host): recipe book categories.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (host): builds a shaped crafting recipe, checking its pattern against its keys.
+// Stand-in for Minecraft (host): a shaped recipe; its pattern must match its keys.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (host): a chat text, literal or translated through the loaded language.
+// Stand-in for Minecraft (host): a text, literal or translated.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (host): an effect type, with the attribute modifiers it holds while it lasts.
+// Stand-in for Minecraft (host): an effect type with its attribute modifiers.
 package net.minecraft.world.effect;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (host): a living entity: attributes, health, absorption, effects, damage and death.
+// Stand-in for Minecraft (host): a living entity: attributes, health, effects, damage, death.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.neoforged.neoforge.common.Tags;
 
 public class Items {
     public static final Item DIAMOND = register("diamond"), GLASS = register("glass"), IRON_SWORD = register("iron_sword"),
@@ -14,12 +13,10 @@ public class Items {
             NAUTILUS_SHELL = register("nautilus_shell"), TURTLE_SCUTE = register("turtle_scute"), SHULKER_SHELL = register("shulker_shell"),
             SKELETON_SKULL = register("skeleton_skull"), JUKEBOX = register("jukebox"), SUGAR = register("sugar"),
             DIAMOND_CHESTPLATE = register("diamond_chestplate"), VINE = register("vine"), CACTUS = register("cactus"),
-            DIRT = register("dirt"), EGG = register("egg"), WHEAT_SEEDS = register("wheat_seeds"), BEETROOT_SEEDS = register("beetroot_seeds"),
-            BREAD = register("bread");
+            DIRT = register("dirt"), EGG = register("egg"), WHEAT_SEEDS = register("wheat_seeds");
 
     static {
-        ItemTags.VILLAGER_PLANTABLE_SEEDS.contents().addAll(java.util.List.of(WHEAT_SEEDS, BEETROOT_SEEDS));
-        Tags.Items.FOODS.contents().addAll(java.util.List.of(GOLDEN_APPLE, ENCHANTED_GOLDEN_APPLE, BREAD));
+        ItemTags.VILLAGER_PLANTABLE_SEEDS.contents().add(WHEAT_SEEDS);
     }
 
     private static Item register(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader FML (host): marks a class whose static handlers the loader registers.
+// Stand-in for NeoForge's loader FML (host): marks a class of static handlers.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

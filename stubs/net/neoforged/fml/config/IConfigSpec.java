@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader FML (host): a config's spec: fills itself from a loaded config.
+// Stand-in for NeoForge's loader FML (host): a config's spec.
 package net.neoforged.fml.config;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader FML (host): a mod's config file: written with defaults where missing, then read.
+// Stand-in for NeoForge's loader FML (host): a config file, written with defaults where missing, then read.
 package net.neoforged.fml.config;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (host): the hook that passes generated loot through the loaded global loot modifiers.
+// Stand-in for NeoForge (host): passes generated loot through the global loot modifiers.
 package net.neoforged.neoforge.common;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (host): writes the advancements its generators save; each parent must exist.
+// Stand-in for NeoForge (host): writes advancements; each parent must exist.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonElement;

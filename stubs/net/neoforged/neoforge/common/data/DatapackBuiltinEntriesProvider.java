@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (host): writes the data pack registry entries a RegistrySetBuilder makes, with each registry's codec.
+// Stand-in for NeoForge (host): writes data pack registry entries.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (host): tells whether a resource exists, among the mod's resources (vanilla ones taken as present).
+// Stand-in for NeoForge (host): finds the mod's resources (vanilla ones taken as present).
 package net.neoforged.neoforge.common.data;
 
 import net.minecraft.resources.ResourceLocation;

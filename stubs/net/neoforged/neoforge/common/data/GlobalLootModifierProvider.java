@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (host): writes the global loot modifiers added, each with its codec, and the list that loads them.
+// Stand-in for NeoForge (host): writes global loot modifiers and their list.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.*;

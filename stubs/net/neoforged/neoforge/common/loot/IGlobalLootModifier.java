@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (host): a global loot modifier, written with the codec registered under its "type".
+// Stand-in for NeoForge (host): a global loot modifier.
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.serialization.*;
