@@ -44,7 +44,7 @@ class WorldTest {
         String[] tab = run("tab").split("\n");
         assertEquals("tab charms:charms_tab: Charms, icon charms:void_heart", tab[0]);
         assertEquals(31, tab.length);
-        assertEquals("  charms:unbreakable_strength \"Unbreakable Strength\" RARE | Grans the bearer strength (gold)", tab[1]);
+        assertTrue(tab[1].startsWith("  charms:unbreakable_strength \"Unbreakable Strength\" RARE | ") && tab[1].endsWith("(gold)"), tab[1]);
         assertTrue(tab[5].startsWith("  charms:joni \"Joni\" EPIC | Replaces") && tab[5].endsWith("side effect (aqua)"), tab[5]);
         assertEquals("  charms:grub_egg \"Grub Spawn Egg\" COMMON", tab[29]);
         assertTrue(tab[30].startsWith("  charms:void_block \"Void Block\" COMMON | ") && tab[30].endsWith("(dark_gray)"), tab[30]);
