@@ -39,8 +39,7 @@ public class DeferredRegister<T> {
     private void onRegister(RegisterEvent event) {
         if (!event.getRegistryKey().equals(registryKey)) return;
         Registry<T> registry = (Registry<T>) event.getRegistry();
-        List<Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>>> all = new ArrayList<>(entries.entrySet());
-        for (var entry : all) {
+        for (var entry : entries.entrySet()) {
             T value = entry.getValue().get();
             registry.register(entry.getKey().getId(), value);
             ((DeferredHolder<T, T>) entry.getKey()).bind(value);
