@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -11,4 +12,6 @@ public class ServerPlayer extends Player {
     public ServerPlayer(Level level, String name) { super(level, name); }
     public BlockPos getRespawnPosition() { return respawnPosition; }
     public void setRespawnPosition(BlockPos pos) { respawnPosition = pos; }
+    public ResourceKey<Level> getRespawnDimension() { return Level.OVERWORLD; }
+    public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) { teleportTo(x, y, z); }
 }

@@ -15,4 +15,5 @@ public class DamageSource {
     }
     public DamageType type() { return type.value(); }
     public Entity getEntity() { return entity; }
+    public String getMsgId() { return type().msgId(); }
 }

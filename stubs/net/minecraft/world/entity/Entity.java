@@ -14,6 +14,7 @@ public class Entity {
     private final CompoundTag persistentData = new CompoundTag();
     private double x, y, z;
     private boolean removed;
+    public int tickCount;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -33,6 +34,8 @@ public class Entity {
         this.z = z;
     }
     public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
+    public float getYRot() { return 0; }
+    public float getXRot() { return 0; }
     public boolean hurt(DamageSource source, float amount) { return false; }
     public void remove(RemovalReason reason) { removed = true; }
     public boolean isRemoved() { return removed; }

@@ -104,6 +104,7 @@ public abstract class LivingEntity extends Entity {
         remove(RemovalReason.KILLED);
     }
     @Override public void tick() {
+        tickCount++;
         if (invulnerableTime > 0) invulnerableTime--;
         for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
             if (!instance.tick(this)) removeEffect(instance.getEffect());

@@ -5,6 +5,7 @@ import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
@@ -12,10 +13,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
 
 public class Level {
+    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("dimension")), ResourceLocation.withDefaultNamespace("overworld"));
     public final boolean isClientSide = false;
     public Consumer<String> log = System.out::println;
     private final RegistryAccess registryAccess;
-    private final MinecraftServer server = new MinecraftServer();
+    private final MinecraftServer server = new MinecraftServer(this);
     private final DimensionType dimensionType = new DimensionType(-64, 384);
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();

@@ -239,11 +239,11 @@ public class Charms
                 }
 
                 if (thorns_list.contains(name)){
-                    // Environmental damage has no causing entity, so nothing is reflected then.
-                    // Otherwise the attacker takes a flat 1.0 thorns damage.
-                    if (event.getSource().getEntity() != null) {
+                    // Environmental damage has no causing entity and thorns are not reflected back.
+                    // Otherwise the attacker takes a flat 1.0 thorns damage from the wearer.
+                    if (event.getSource().getEntity() != null && !"thorns".equals(event.getSource().getMsgId())) {
                         Entity hit = event.getSource().getEntity();
-                        hit.hurt(new DamageSources(hit.level().registryAccess()).thorns(hit), 1.0f);
+                        hit.hurt(new DamageSources(hit.level().registryAccess()).thorns(plr), 1.0f);
                     }
 
                 }

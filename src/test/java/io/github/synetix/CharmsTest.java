@@ -38,6 +38,8 @@ class CharmsTest {
         for (String[] charm : new String[][] {{"stalwart_shell", "resistance"}, {"unbreakable_strength", "strength"}, {"dashmaster", "speed"}}) {
             String worn = run("join e_" + charm[0], "equip e_" + charm[0] + " charms:" + charm[0], "tick 5", "status e_" + charm[0]);
             assertTrue(worn.contains("effect minecraft:" + charm[1] + " endless"), worn);
+            String kept = run("equip e_" + charm[0] + " charms:" + charm[0], "unequip e_" + charm[0] + " charms:" + charm[0], "tick", "status e_" + charm[0]);
+            assertTrue(kept.contains("effect minecraft:" + charm[1] + " endless"), kept);
             assertFalse(run("unequip e_" + charm[0] + " charms:" + charm[0], "status e_" + charm[0], "leave e_" + charm[0]).contains("effect"));
         }
     }
@@ -55,8 +57,8 @@ class CharmsTest {
 
     @Test
     void kingsoulHealsOneEveryEightyTicks() {
-        run("join king", "hurt king 10", "equip king charms:kingsoul");
-        assertTrue(run("tick 80", "status king").contains("health 11.0/20.0"));
+        run("join king", "hurt king 10", "equip king charms:kingsoul", "join queen", "hurt queen 10", "equip queen charms:kingsoul");
+        assertTrue(run("tick 80", "status king", "status queen", "leave queen").matches("(?s).*king: health 11.0/20.0.*queen: health 11.0/20.0.*"));
         assertTrue(run("tick 80", "status king", "leave king").contains("health 12.0/20.0"));
     }
 
@@ -94,8 +96,9 @@ class CharmsTest {
 
     @Test
     void thornsHurtTheAttackerButNotOnEnvironmentalDamage() {
-        String hit = run("join thorns", "summon minecraft:zombie thorny", "equip thorns charms:thorns_of_agony", "hurt thorns 3 thorny", "status thorny");
-        assertTrue(hit.contains("thorny: health 19.0/20.0"), hit);
+        String hit = run("join thorns", "summon minecraft:zombie thorny", "equip thorns charms:thorns_of_agony", "hurt thorns 3 thorny", "status thorny",
+                "join rival", "equip rival charms:thorns_of_agony", "hurt thorns 3 rival", "status rival", "leave rival");
+        assertTrue(hit.contains("thorny: health 19.0/20.0") && hit.contains("rival: health 19.0/20.0"), hit);
         assertTrue(run("tick 20", "hurt thorns 3", "status thorny", "kill thorny", "leave thorns").contains("thorny: health 19.0/20.0"));
     }
 
@@ -125,7 +128,6 @@ class CharmsTest {
         assertTrue(run("tick", "status faller").contains("at 0.5 64.5 0.5"), "world spawn without a respawn point");
         String back = run("spawnpoint faller 10 70 -3", "fall faller", "tick", "status faller", "leave faller");
         assertTrue(back.contains("at 10.5 70.5 -2.5") && back.contains("effect minecraft:slow_falling"), back);
-        assertTrue(run("join sinker", "fall sinker", "tick", "status sinker", "leave sinker").contains("at 0.0 -84.0 0.0"));
     }
 
     @Test

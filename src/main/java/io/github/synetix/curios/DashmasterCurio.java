@@ -14,6 +14,11 @@ public class DashmasterCurio implements ICurioItem {
     }
 
     @Override
+    public void curioTick(SlotContext slotContext, ItemStack stack) {
+        if (!slotContext.entity().hasEffect(MobEffects.MOVEMENT_SPEED)) onEquip(slotContext, stack, stack);
+    }
+
+    @Override
     public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
         slotContext.entity().removeEffect(MobEffects.MOVEMENT_SPEED);
     }

@@ -6,15 +6,12 @@ import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
- * Heals 1 health (half a heart) after every 80 ticks (4 seconds) of curioTick.
+ * Heals 1 health (half a heart) every 80 ticks (4 seconds) of the wearer's own tick count.
  */
 public class KingsoulCurio implements ICurioItem {
-    private int ticks = 0;
     @Override
     public void curioTick(SlotContext slotContext, ItemStack stack) {
-        ticks++;
-        if(ticks >= 80) {
-            ticks = 0;
+        if(slotContext.entity().tickCount % 80 == 0) {
             slotContext.entity().heal(1);
         }
     }

@@ -14,6 +14,12 @@ public class StalwartShellCurio implements ICurioItem {
     }
 
     @Override
+    public void curioTick(SlotContext slotContext, ItemStack stack) {
+        // Milk or death can clear the effect while the item is worn.
+        if (!slotContext.entity().hasEffect(MobEffects.DAMAGE_RESISTANCE)) onEquip(slotContext, stack, stack);
+    }
+
+    @Override
     public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
         // Removes Resistance whatever its source, including effects not given by this item.
         slotContext.entity().removeEffect(MobEffects.DAMAGE_RESISTANCE);

@@ -59,7 +59,7 @@ public class VoidHeartCurio implements ICurioItem {
             // Slow falling for 40 ticks (two seconds) softens the arrival.
             plr.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 40));
             Vec3 pos = player_respawn != null ? player_respawn : world_spawn;
-            plr.teleportTo(pos.x, pos.y, pos.z);
+            plr.teleportTo(plr.level().getServer().getLevel(plr.getRespawnDimension()), pos.x, pos.y, pos.z, plr.getYRot(), plr.getXRot());
         }
     }
 }
