@@ -12,9 +12,9 @@ import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.level.block.Block;
 
 public class ModBlockLootTables extends BlockLootSubProvider {
-	 public ModBlockLootTables(HolderLookup.Provider registeries) {
+	 public ModBlockLootTables(HolderLookup.Provider registries) {
 		 // The empty set marks no block as explosion resistant, and every feature flag is enabled.
-		 super(Set.of(),FeatureFlags.REGISTRY.allFlags(),registeries);
+		 super(Set.of(),FeatureFlags.REGISTRY.allFlags(),registries);
 	 }
 	 @Override
 	protected void generate() {
