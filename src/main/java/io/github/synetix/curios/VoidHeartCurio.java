@@ -33,7 +33,7 @@ public class VoidHeartCurio implements ICurioItem {
             // cut to 2 (10 health takes 8). At 4 or less, no damage is dealt.
             if (!hardcore)
                 slotContext.entity().hurt(ModDamageTypes.damageSource(slotContext.entity().level(), ModDamageTypes.VOID), 9999);
-            else if (hardcore && slotContext.entity().getHealth() > 4.0F)
+            else if (slotContext.entity().getHealth() > 4.0F)
                 slotContext.entity().hurt(ModDamageTypes.damageSource(slotContext.entity().level(), ModDamageTypes.VOID),  slotContext.entity().getHealth() - 2.0F);
         }
     }
@@ -49,9 +49,8 @@ public class VoidHeartCurio implements ICurioItem {
     public void curioTick(SlotContext slotContext, ItemStack stack) {
         // Teleporting uses ServerPlayer methods, so client copies and non-player wearers are
         // skipped.
-        if (!(slotContext.entity() instanceof ServerPlayer))
+        if (!(slotContext.entity() instanceof ServerPlayer plr))
             return;
-        ServerPlayer plr = (ServerPlayer) slotContext.entity();
         // Below the world floor: bring the player back to their respawn point, or the world spawn if none is set
         if (plr.getY() <= (plr.level().dimensionType().minY() - 10)){
             Vec3 world_spawn = plr.level().getSharedSpawnPos().getCenter();
