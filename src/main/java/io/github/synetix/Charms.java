@@ -215,8 +215,7 @@ public class Charms
 
 
             if (carefree_list.get(name) != null) {
-                float chance;
-                chance = carefree_list.get(name);
+                float chance = carefree_list.get(name);
                 float rand = random.nextFloat();
                 // After a block the threshold resets to 1.1, which nextFloat() can never exceed.
                 // Each unblocked hit lowers it by 0.05: 1.1, 1.05, 1.0, 0.95. So the fourth hit

@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -23,9 +22,8 @@ public class LifebloodHeartCurio implements ICurioItem {
 
     @Override
     public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
-        LivingEntity plr = slotContext.entity();
         // Removing it gives 100 ticks (5 seconds) of poison.
-        plr.addEffect(new MobEffectInstance(MobEffects.POISON, 100));
+        slotContext.entity().addEffect(new MobEffectInstance(MobEffects.POISON, 100));
     }
 
     @Override
