@@ -47,8 +47,6 @@ public class JoniCurio implements ICurioItem {
             if(plr.getAttribute(Attributes.MAX_HEALTH).hasModifier(ResourceLocation.fromNamespaceAndPath("charms", id1))) {
                 plr.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.fromNamespaceAndPath("charms", id1));
             }
-            if(plr.getAttribute(Attributes.MAX_ABSORPTION).hasModifier(ResourceLocation.fromNamespaceAndPath("charms", id2))) {
-            }
         plr.getAttribute(Attributes.MAX_ABSORPTION).removeModifier(new AttributeModifier(ResourceLocation.fromNamespaceAndPath("charms", id2),0.0, AttributeModifier.Operation.ADD_VALUE));
         // Unequipping gives 300 ticks (15 seconds) of poison and clears all absorption.
         plr.addEffect(new MobEffectInstance(MobEffects.POISON, 300));
