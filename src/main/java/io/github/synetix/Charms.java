@@ -111,9 +111,9 @@ public class Charms
 
         // Register the commonSetup method for modloading
         modEventBus.addListener(this::commonSetup);
-        // SpawnPlacement has no @SubscribeEvent. It reaches the mod bus only through this
+        // registerSpawnPlacements has no @SubscribeEvent. It reaches the mod bus only through this
         // listener, not through NeoForge.EVENT_BUS.register(this).
-        modEventBus.addListener(this::SpawnPlacement);
+        modEventBus.addListener(this::registerSpawnPlacements);
         modEventBus.addListener(this::registerAttributes);
 
 
@@ -285,7 +285,7 @@ public class Charms
      * REPLACE overrides any placement already registered for GRUB. Grubs then spawn on ground
      * blocks, using the heightmap that ignores leaves.
      */
-    public void SpawnPlacement(RegisterSpawnPlacementsEvent event) {
+    public void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
         event.register(ModEntities.GRUB.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::checkMobSpawnRules, RegisterSpawnPlacementsEvent.Operation.REPLACE);
     }
 
