@@ -80,7 +80,7 @@ public class Charms
      * Maps a player's display name to the current Carefree Melody threshold. A hit is blocked when
      * nextFloat() lands above it, so a lower value means a higher chance to block.
      */
-    public static HashMap<String, Float>  carefree_list =  new HashMap<>();
+    public static HashMap<String, Float>  carefree_map =  new HashMap<>();
     /**
      * These lists are keyed by display name, so membership follows the name string and not the
      * entity.
@@ -168,7 +168,7 @@ public class Charms
         String name = event.getEntity().getName().getString();
 
         // ArrayList.remove(Object) drops only the first match, so a name added twice would still
-        // be listed once after logout. carefree_list is not touched here.
+        // be listed once after logout. carefree_map is not touched here.
         thorns_list.remove(name);
         grubsong_list.remove(name);
         void_heart_list.remove(name);
@@ -214,19 +214,19 @@ public class Charms
             String name = plr.getName().getString();
 
 
-            if (carefree_list.get(name) != null) {
-                float chance = carefree_list.get(name);
+            if (carefree_map.get(name) != null) {
+                float chance = carefree_map.get(name);
                 float rand = random.nextFloat();
                 // After a block the threshold resets to 1.1, which nextFloat() can never exceed.
                 // Each unblocked hit lowers it by 0.05: 1.1, 1.05, 1.0, 0.95. So the fourth hit
                 // after a block is the first one that can be blocked, at 5%.
                 if (rand > chance) {
-                    carefree_list.put(name, 1.1f);
+                    carefree_map.put(name, 1.1f);
                     event.setAmount(-1.0f);
                     // 20 ticks is one second.
                     event.setInvulnerabilityTicks(20);
                 } else {
-                    carefree_list.put(name, chance - 0.05f);
+                    carefree_map.put(name, chance - 0.05f);
                 }
 
 

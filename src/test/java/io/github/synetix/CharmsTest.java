@@ -78,14 +78,14 @@ class CharmsTest {
         run("join melody", "equip melody charms:carefree_melody");
         Charms.random = new Random(seed);
         assertTrue(run("hurt melody 1").contains("health 19.0"), "the first hit after equipping is never blocked");
-        assertEquals(0.95f, Charms.carefree_list.get("melody"), 1e-6);
+        assertEquals(0.95f, Charms.carefree_map.get("melody"), 1e-6);
         Charms.random = new Random(seed);
         assertTrue(run("tick 20", "hurt melody 1").contains("blocked"));
-        assertEquals(1.1f, Charms.carefree_list.get("melody"), 1e-6);
+        assertEquals(1.1f, Charms.carefree_map.get("melody"), 1e-6);
         assertTrue(run("hurt melody 1").contains("health 18.0"));
-        assertEquals(1.05f, Charms.carefree_list.get("melody"), 1e-6);
+        assertEquals(1.05f, Charms.carefree_map.get("melody"), 1e-6);
         run("unequip melody charms:carefree_melody", "leave melody");
-        assertFalse(Charms.carefree_list.containsKey("melody"));
+        assertFalse(Charms.carefree_map.containsKey("melody"));
     }
 
     @Test
